@@ -1,0 +1,22 @@
+// Stand-in for the banner ad component: an ad service, so a plain stand-in (an empty view; nothing is fetched).
+package com.google.appinventor.components.runtime;
+
+import android.view.View;
+
+public class AdmobBanner extends AndroidViewComponent {
+  private String adUnitId;
+  public int loadAdCalls;
+
+  public AdmobBanner(ComponentContainer container) {
+    super(container, new View(container.$context()));
+  }
+
+  public void AdUnitId(String adUnitId) {
+    this.adUnitId = adUnitId;
+  }
+
+  /** Only records the call. */
+  public void LoadAd() {
+    loadAdCalls++;
+  }
+}

@@ -1,0 +1,52 @@
+// Stand-in for Kawa's compiled module: its procedures (ModuleMethods) call back into it by selector.
+package gnu.expr;
+
+import gnu.lists.Consumer;
+import gnu.mapping.CallContext;
+
+public abstract class ModuleBody {
+  public Object apply0(ModuleMethod method) throws Throwable {
+    throw method.wrongArguments(0);
+  }
+
+  public Object apply1(ModuleMethod method, Object arg1) throws Throwable {
+    throw method.wrongArguments(1);
+  }
+
+  public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable {
+    throw method.wrongArguments(2);
+  }
+
+  public Object apply3(ModuleMethod method, Object arg1, Object arg2, Object arg3) throws Throwable {
+    throw method.wrongArguments(3);
+  }
+
+  public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
+    throw method.wrongArguments(4);
+  }
+
+  /** By the number of arguments; a module whose procedure takes any number overrides this. */
+  public Object applyN(ModuleMethod method, Object[] args) throws Throwable {
+    switch (args.length) {
+      case 0: return apply0(method);
+      case 1: return apply1(method, args[0]);
+      case 2: return apply2(method, args[0], args[1]);
+      case 3: return apply3(method, args[0], args[1], args[2]);
+      case 4: return apply4(method, args[0], args[1], args[2], args[3]);
+      default: throw method.wrongArguments(args.length);
+    }
+  }
+
+  /** Ends a module body's run: gives the context its consumer back, then rethrows the body's failure. */
+  public static void runCleanup(CallContext ctx, Throwable failure, Consumer consumer) {
+    ctx.consumer = consumer;
+    if (failure != null) {
+      ModuleBody.<RuntimeException>sneakyThrow(failure);
+    }
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> void sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}
