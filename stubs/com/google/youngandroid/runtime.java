@@ -152,6 +152,9 @@ public class runtime extends ModuleBody implements Runnable {
         }
         try {
           Object result = method.invoke(target, args);
+          if (result instanceof Boolean) {
+            return Boolean.valueOf((Boolean) result);  // reflection may box a new Boolean: blocks test #f by identity
+          }
           return method.getReturnType() == void.class ? Values.empty : result;
         } catch (InvocationTargetException e) {
           throw runtime.<RuntimeException>sneakyThrow(e.getCause());

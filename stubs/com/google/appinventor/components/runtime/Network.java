@@ -13,7 +13,8 @@ public class Network extends AndroidNonvisibleComponent {
   /** Whether the device has a connected network (the active network info, deprecated on purpose). */
   @SuppressWarnings("deprecation")
   public boolean IsConnected() {
-    ConnectivityManager manager = (ConnectivityManager) form.getSystemService(Context.CONNECTIVITY_SERVICE);
+    ConnectivityManager manager =
+        (ConnectivityManager) form.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
     NetworkInfo info = manager.getActiveNetworkInfo();
     return info != null && info.isConnected();
   }

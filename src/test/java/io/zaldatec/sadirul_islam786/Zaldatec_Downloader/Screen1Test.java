@@ -1,0 +1,266 @@
+package io.zaldatec.sadirul_islam786.Zaldatec_Downloader;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import com.google.appinventor.components.runtime.EventDispatcher;
+import com.sun.net.httpserver.HttpServer;
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.util.Random;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class Screen1Test {
+  private static final String STORE_URL = "https://play.google.com/store/apps/details?id=com.appdownloader.all";
+  private static final String VERSION_MARKER =
+      ">Current Version</div><span class=\"htlgb\"><div class=\"IQ1z0d\"><span class=\"htlgb\">";
+
+  private final byte[] apk = new byte[300 * 1024];
+  private HttpServer server;
+  private String apkUrl;
+  private ConnectivityManager connectivity;
+  private NetworkInfo online;
+  private Screen1 screen;
+
+  @Before
+  public void setUp() throws Exception {
+    new Random(7).nextBytes(apk);
+    server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    server.createContext("/app.apk", exchange -> {
+      exchange.sendResponseHeaders(200, apk.length);
+      try (OutputStream out = exchange.getResponseBody()) {
+        out.write(apk);
+      }
+    });
+    server.start();
+    apkUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/app.apk";
+    // The screen starts offline, so its start-up requests to the store and the ad setting never leave this machine.
+    connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+    online = connectivity.getActiveNetworkInfo();
+    shadowOf(connectivity).setActiveNetworkInfo(null);
+    screen = Robolectric.buildActivity(Screen1.class).setup().get();
+    shadowOf(connectivity).setActiveNetworkInfo(online);
+  }
+
+  @After
+  public void tearDown() {
+    server.stop(0);
+  }
+
+  private void waitFor(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertTrue("timed out", condition.getAsBoolean());
+  }
+
+  private boolean shown(View view) {
+    return view.getVisibility() == View.VISIBLE;
+  }
+
+  private String text(View view) {
+    return ((TextView) view).getText().toString();
+  }
+
+  /** Types the URL and clicks GO, then waits for Install and Share to show; returns the downloaded file. */
+  private File downloadWithGo() throws InterruptedException {
+    screen.text_box.Text(apkUrl);
+    screen.go_btn.getView().performClick();
+    waitFor(() -> shown(screen.open_share_HA.getView()));
+    File[] files = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "zaldatec")
+        .listFiles();
+    assertEquals(1, files.length);
+    return files[0];
+  }
+
+  private void fire(Object component, String event, Object... args) {
+    EventDispatcher.dispatchEvent((com.google.appinventor.components.runtime.Component) component, event, args);
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  @Test
+  public void launchShowsTheScreen() {
+    assertEquals("Download", screen.getTitle().toString());
+    assertTrue(shown(screen.Image1.getView()));
+    assertEquals("Zaldatec", text(screen.Label2.getView()));
+    assertEquals("Scan QR Code", text(screen.scan_btn.getView()));
+    assertEquals(0xFFF50870, ((ColorDrawable) screen.scan_btn.getView().getBackground()).getColor());
+    assertEquals("~~ OR ~~", text(screen.Label1.getView()));
+    assertEquals("Enter URL or Scan QR code", ((TextView) screen.text_box.getView()).getHint().toString());
+    assertEquals("GO", text(screen.go_btn.getView()));
+    assertTrue(shown(screen.after_HA.getView()));
+    assertFalse(shown(screen.Linear_Progressbar1.getView()));
+    assertFalse(shown(screen.size.getView()));
+    assertFalse(shown(screen.open_share_HA.getView()));
+  }
+
+  @Test
+  public void anErrorInAHandlerShowsTheRuntimeErrorDialogAndTheScreenGoesOn() {
+    fire(screen.Custom_Download1, "onProgress", "half", "1 MB/ 2 MB", "x.apk");
+
+    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+    assertNotNull(dialog);
+    assertEquals("Invalid value", shadowOf(dialog).getTitle().toString());
+    assertTrue(shadowOf(dialog).getMessage().toString().contains("half"));
+    assertFalse(screen.isFinishing());
+    assertEquals("00 MB/ 00 MB", text(screen.size.getView()));
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(screen.isFinishing());
+  }
+
+  @Test
+  public void goDownloadsTheUrlIntoTheDownloadFolder() throws Exception {
+    long before = System.currentTimeMillis();
+    File file = downloadWithGo();
+
+    assertTrue(file.getName().matches("\\d+\\.apk"));
+    long millis = Long.parseLong(file.getName().replace(".apk", ""));
+    assertTrue(millis >= before && millis <= System.currentTimeMillis());
+    assertArrayEquals(apk, Files.readAllBytes(file.toPath()));
+    assertEquals(100, ((ProgressBar) screen.Linear_Progressbar1.getView()).getProgress());
+    assertTrue(shown(screen.Linear_Progressbar1.getView()));
+    assertEquals("0.29 MB/ 0.29 MB", text(screen.size.getView()));
+    assertTrue(shown(screen.open_btn.getView()) && shown(screen.share_btn.getView()));
+    assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(file.getAbsolutePath()));
+  }
+
+  @Test
+  public void goAlertsWhenOfflineOrTheUrlIsMissingOrNotHttp() {
+    shadowOf(connectivity).setActiveNetworkInfo(null);
+    screen.text_box.Text(apkUrl);
+    screen.go_btn.getView().performClick();
+    assertTrue(ShadowToast.showedToast("Please connect Internet!"));
+
+    shadowOf(connectivity).setActiveNetworkInfo(online);
+    screen.text_box.Text("");
+    screen.go_btn.getView().performClick();
+    assertTrue(ShadowToast.showedToast("Please enter URL!"));
+
+    screen.text_box.Text("ftp://x");
+    screen.go_btn.getView().performClick();
+    assertTrue(ShadowToast.showedToast("Please enter valid URL!"));
+    assertFalse(shown(screen.Linear_Progressbar1.getView()));
+  }
+
+  @Test
+  public void aFailedDownloadShowsItsMessageAndNoInstallOrShare() throws Exception {
+    screen.text_box.Text(apkUrl.replace("app.apk", "missing.apk"));
+    screen.go_btn.getView().performClick();
+    waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("missing.apk"));
+    assertFalse(shown(screen.open_share_HA.getView()));
+  }
+
+  @Test
+  public void aScannedUrlGoesIntoTheBoxAndIsDownloaded() throws Exception {
+    screen.scan_btn.getView().performClick();
+    ShadowActivity.IntentForResult scan = shadowOf(screen).getNextStartedActivityForResult();
+    assertEquals("com.google.zxing.client.android.SCAN", scan.intent.getAction());
+
+    shadowOf(screen).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", apkUrl));
+
+    assertEquals(apkUrl, screen.text_box.Text());
+    waitFor(() -> shown(screen.open_share_HA.getView()));
+    File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "zaldatec")
+        .listFiles()[0];
+    assertArrayEquals(apk, Files.readAllBytes(file.toPath()));
+  }
+
+  @Test
+  public void installOpensAndShareSendsTheDownloadedFile() throws Exception {
+    File file = downloadWithGo();
+    Uri uri = Uri.fromFile(file);
+
+    screen.open_btn.getView().performClick();
+    Intent install = shadowOf(screen).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, install.getAction());
+    assertEquals(uri, install.getData());
+    assertEquals("application/vnd.android.package-archive", install.getType());
+
+    screen.share_btn.getView().performClick();
+    Intent chooser = shadowOf(screen).getNextStartedActivity();
+    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SEND, send.getAction());
+    assertEquals(uri, send.getParcelableExtra(Intent.EXTRA_STREAM));
+    assertEquals("application/vnd.android.package-archive", send.getType());
+  }
+
+  private String storePage(String version) {
+    return "<html>" + VERSION_MARKER + " " + version + " </span></div></html>";
+  }
+
+  @Test
+  public void aNewerStoreVersionOffersTheUpdateWhichOpensTheStorePage() {
+    fire(screen.Web1, "GotText", STORE_URL, 200, "text/html", storePage("2.0"));
+
+    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+    assertNotNull(dialog);
+    assertEquals("New update available!", shadowOf(dialog).getTitle().toString());
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Intent update = shadowOf(screen).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, update.getAction());
+    assertEquals(Uri.parse(STORE_URL), update.getData());
+  }
+
+  @Test
+  public void noUpdateIsOfferedForTheSameVersionAnErrorAnotherUrlOrAMissingApp() {
+    fire(screen.Web1, "GotText", STORE_URL, 200, "text/html", storePage("1.4"));
+    fire(screen.Web1, "GotText", STORE_URL, 200, "text/html", storePage("1.40"));
+    fire(screen.Web1, "GotText", STORE_URL, 404, "text/html", storePage("2.0"));
+    fire(screen.Web1, "GotText", "https://example.org/", 200, "text/html", storePage("2.0"));
+    fire(screen.Web1, "GotText", STORE_URL, 200, "text/html", "We're sorry" + storePage("2.0"));
+    assertNull(ShadowAlertDialog.getLatestAlertDialog());
+  }
+
+  @Test
+  public void theAdSettingIsStoredTrimmedAndTurnsAdsOffOrOn() {
+    fire(screen.Web2, "GotText", "https://ads", 200, "text/plain", " false ");
+    assertEquals("false", screen.Tiny_DB1.GetValue("ad_view", ""));
+    screen.go_btn.getView().performClick();
+    assertEquals(0, screen.AdMob_Banner1.loadAdCalls);
+    assertEquals(0, screen.AdMob_Interstitial1.loadAdCalls + screen.AdMob_Interstitial1.showInterstitialAdCalls);
+
+    fire(screen.Web2, "GotText", "https://ads", 200, "text/plain", "true");
+    assertEquals(1, screen.AdMob_Banner1.loadAdCalls);
+    assertEquals(1, screen.AdMob_Interstitial1.loadAdCalls);
+    screen.go_btn.getView().performClick();
+    assertEquals(2, screen.AdMob_Banner1.loadAdCalls);
+    assertEquals(1, screen.AdMob_Interstitial1.showInterstitialAdCalls);
+  }
+}
+
