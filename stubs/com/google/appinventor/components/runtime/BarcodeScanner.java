@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's BarcodeScanner: the scanner is a device and another app, so this plain stand-in asks the scanner app.
+// Stand-in for App Inventor's BarcodeScanner: the scanner is a device and another app; this plain stand-in asks that app.
 package com.google.appinventor.components.runtime;
 
 import android.app.Activity;

@@ -100,7 +100,8 @@ public class Screen1$frame extends ModuleBody {
 
   @Override
   public Object apply3(ModuleMethod method, Object arg1, Object arg2, Object arg3) throws Throwable {
-    return method.selector == 68 ? $main.Custom_Download1$onProgress(arg1, arg2, arg3) : super.apply3(method, arg1, arg2, arg3);
+    return method.selector == 68
+        ? $main.Custom_Download1$onProgress(arg1, arg2, arg3) : super.apply3(method, arg1, arg2, arg3);
   }
 
   @Override

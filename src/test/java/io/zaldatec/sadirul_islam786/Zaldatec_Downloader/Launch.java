@@ -31,7 +31,8 @@ public class Launch {
     if (view.getVisibility() != View.VISIBLE) {
       return;
     }
-    String shown = view instanceof EditText ? " hint \"" + ((EditText) view).getHint() + "\" text \"" + ((EditText) view).getText() + "\""
+    String shown = view instanceof EditText
+        ? " hint \"" + ((EditText) view).getHint() + "\" text \"" + ((EditText) view).getText() + "\""
         : view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
     System.out.println("  ".repeat(depth) + view.getClass().getSimpleName() + shown);
     if (view instanceof ViewGroup) {

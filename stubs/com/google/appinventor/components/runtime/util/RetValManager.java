@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's channel to the live-edit companion, which an installed app has none of: errors are logged.
+// Stand-in for App Inventor's channel to the live-edit companion, which an installed app lacks: errors are logged.
 package com.google.appinventor.components.runtime.util;
 
 import android.util.Log;
