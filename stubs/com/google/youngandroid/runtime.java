@@ -7,14 +7,13 @@ import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
+import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.lists.LList;
 import gnu.lists.Pair;
 import gnu.mapping.Environment;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -22,7 +21,7 @@ import java.util.List;
 import kawa.standard.Scheme;
 
 public class runtime extends ModuleBody implements Runnable {
-  public static final runtime $instance = new runtime();
+  private static final runtime $instance = new runtime();
   /** An installed app is never the live-edit companion. */
   public static final Boolean $Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
   public static final Object $Stthe$Mnnull$Mnvalue$St = null;
@@ -141,47 +140,17 @@ public class runtime extends ModuleBody implements Runnable {
     return coerced;
   }
 
-  /** Calls the component's public method of that name and number of arguments. */
+  /** Calls the component's public method of that name that takes the arguments; a void method gives #!void. */
   private static Object invoke(Object component, Object name, Object[] args) {
     Object target = component instanceof Symbol ? lookupInCurrentFormEnvironment((Symbol) component) : component;
-    for (Method method : target.getClass().getMethods()) {
-      if (method.getName().equals(name.toString()) && method.getParameterCount() == args.length) {
-        Class<?>[] types = method.getParameterTypes();
-        for (int i = 0; i < args.length; i++) {
-          args[i] = toJava(args[i], types[i]);
-        }
-        try {
-          Object result = method.invoke(target, args);
-          if (result instanceof Boolean) {
-            return Boolean.valueOf((Boolean) result);  // reflection may box a new Boolean: blocks test #f by identity
-          }
-          return method.getReturnType() == void.class ? Values.empty : result;
-        } catch (InvocationTargetException e) {
-          throw runtime.<RuntimeException>sneakyThrow(e.getCause());
-        } catch (IllegalAccessException | IllegalArgumentException e) {
-          throw new YailRuntimeError(name + " of " + component + " cannot take these arguments", "Invalid value");
-        }
-      }
+    try {
+      Object result = Invoke.invoke(target, name.toString(), args);
+      return result == null ? Values.empty : result;
+    } catch (NoSuchMethodException e) {
+      throw new YailRuntimeError(e.getMessage(), "No such method");
+    } catch (Throwable e) {
+      throw runtime.<RuntimeException>sneakyThrow(e);
     }
-    throw new YailRuntimeError(component + " has no " + name + " of " + args.length + " arguments", "No such method");
-  }
-
-  /** A block number as the Java number type the parameter has. */
-  private static Object toJava(Object value, Class<?> type) {
-    if (!(value instanceof Number)) {
-      return value;
-    }
-    Number number = (Number) value;
-    if (type == int.class) {
-      return number.intValue();
-    }
-    if (type == long.class) {
-      return number.longValue();
-    }
-    if (type == float.class) {
-      return number.floatValue();
-    }
-    return type == double.class ? (Object) number.doubleValue() : value;
   }
 
   @SuppressWarnings("unchecked")

@@ -25,12 +25,22 @@ public class Invoke extends Procedure {
     throw new NoSuchMethodException("no constructor of " + className + " takes " + argument);
   }
 
-  /** Calls the object's public method of that name whose parameters take these arguments. */
+  /**
+   * Calls the object's public method of that name whose parameters take these arguments, numbers
+   * converted to the parameter's number type. A void method gives null.
+   */
   public static Object invoke(Object object, String name, Object[] args) throws Throwable {
     for (Method method : object.getClass().getMethods()) {
       if (method.getName().equals(name) && method.getParameterCount() == args.length) {
+        Class<?>[] types = method.getParameterTypes();
+        Object[] converted = new Object[args.length];
+        for (int i = 0; i < args.length; i++) {
+          converted[i] = convert(args[i], types[i]);
+        }
         try {
-          return method.invoke(object, args);
+          Object result = method.invoke(object, converted);
+          // reflection may box a new Boolean, and Scheme tests #f by identity
+          return result instanceof Boolean ? Boolean.valueOf((Boolean) result) : result;
         } catch (InvocationTargetException e) {
           throw e.getCause();
         } catch (IllegalArgumentException e) {
@@ -38,6 +48,24 @@ public class Invoke extends Procedure {
         }
       }
     }
-    throw new NoSuchMethodException(object.getClass().getName() + "." + name + " of " + args.length + " arguments");
+    throw new NoSuchMethodException(object.getClass().getName() + "." + name + " takes no such " + args.length
+        + " arguments");
+  }
+
+  private static Object convert(Object value, Class<?> type) {
+    if (!(value instanceof Number)) {
+      return value;
+    }
+    Number number = (Number) value;
+    if (type == int.class) {
+      return number.intValue();
+    }
+    if (type == long.class) {
+      return number.longValue();
+    }
+    if (type == float.class) {
+      return number.floatValue();
+    }
+    return type == double.class ? (Object) number.doubleValue() : value;
   }
 }
