@@ -21,6 +21,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.sun.net.httpserver.HttpServer;
 import java.io.File;
@@ -95,10 +96,8 @@ public class Screen1Test {
     return ((TextView) view).getText().toString();
   }
 
-  /** Types the URL and clicks GO, then waits for Install and Share to show; returns the downloaded file. */
-  private File downloadWithGo() throws InterruptedException {
-    screen.text_box.Text(apkUrl);
-    screen.go_btn.getView().performClick();
+  /** Waits for Install and Share to show; returns the one downloaded file. */
+  private File downloaded() throws InterruptedException {
     waitFor(() -> shown(screen.open_share_HA.getView()));
     File[] files = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "zaldatec")
         .listFiles();
@@ -106,8 +105,14 @@ public class Screen1Test {
     return files[0];
   }
 
-  private void fire(Object component, String event, Object... args) {
-    EventDispatcher.dispatchEvent((com.google.appinventor.components.runtime.Component) component, event, args);
+  private File downloadWithGo() throws InterruptedException {
+    screen.text_box.Text(apkUrl);
+    screen.go_btn.getView().performClick();
+    return downloaded();
+  }
+
+  private void fire(Component component, String event, Object... args) {
+    EventDispatcher.dispatchEvent(component, event, args);
     shadowOf(Looper.getMainLooper()).idle();
   }
 
@@ -193,10 +198,7 @@ public class Screen1Test {
     shadowOf(screen).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", apkUrl));
 
     assertEquals(apkUrl, screen.text_box.Text());
-    waitFor(() -> shown(screen.open_share_HA.getView()));
-    File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "zaldatec")
-        .listFiles()[0];
-    assertArrayEquals(apk, Files.readAllBytes(file.toPath()));
+    assertArrayEquals(apk, Files.readAllBytes(downloaded().toPath()));
   }
 
   @Test
