@@ -25,16 +25,9 @@ public abstract class ModuleBody {
     throw method.wrongArguments(4);
   }
 
-  /** By the number of arguments; a module whose procedure takes any number overrides this. */
+  /** For a procedure of any number of arguments; its module overrides this. */
   public Object applyN(ModuleMethod method, Object[] args) throws Throwable {
-    switch (args.length) {
-      case 0: return apply0(method);
-      case 1: return apply1(method, args[0]);
-      case 2: return apply2(method, args[0], args[1]);
-      case 3: return apply3(method, args[0], args[1], args[2]);
-      case 4: return apply4(method, args[0], args[1], args[2], args[3]);
-      default: throw method.wrongArguments(args.length);
-    }
+    throw method.wrongArguments(args.length);
   }
 
   /** Ends a module body's run: gives the context its consumer back, then rethrows the body's failure. */

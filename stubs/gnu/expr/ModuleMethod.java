@@ -42,9 +42,10 @@ public class ModuleMethod extends Procedure {
     return module.apply4(this, arg1, arg2, arg3, arg4);
   }
 
+  /** A procedure of any number of arguments takes them all at once; others by their number. */
   @Override
   public Object applyN(Object[] args) throws Throwable {
-    return module.applyN(this, args);
+    return numArgs < 0 ? module.applyN(this, args) : super.applyN(args);
   }
 
   @Override
