@@ -4,14 +4,13 @@ package com.google.appinventor.components.runtime;
 public class AdMobInterstitial extends AndroidNonvisibleComponent {
   public int loadAdCalls;
   public int showInterstitialAdCalls;
-  private String adUnitId = "";
 
   public AdMobInterstitial(ComponentContainer container) {
     super(container);
   }
 
+  /** The ad unit names what an ad service would fetch; nothing is fetched here. */
   public void AdUnitID(String adUnitId) {
-    this.adUnitId = adUnitId;
   }
 
   public void LoadAd() {

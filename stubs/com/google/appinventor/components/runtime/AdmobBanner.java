@@ -4,15 +4,14 @@ package com.google.appinventor.components.runtime;
 import android.view.View;
 
 public class AdmobBanner extends AndroidViewComponent {
-  private String adUnitId;
   public int loadAdCalls;
 
   public AdmobBanner(ComponentContainer container) {
     super(container, new View(container.$context()));
   }
 
+  /** The ad unit names what an ad service would fetch; nothing is fetched here. */
   public void AdUnitId(String adUnitId) {
-    this.adUnitId = adUnitId;
   }
 
   /** Only records the call. */
