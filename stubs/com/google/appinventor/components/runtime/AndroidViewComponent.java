@@ -4,6 +4,7 @@ package com.google.appinventor.components.runtime;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 public abstract class AndroidViewComponent implements Component {
   protected final ComponentContainer container;
@@ -30,25 +31,32 @@ public abstract class AndroidViewComponent implements Component {
 
   /** -1 automatic, -2 fill parent, -1000 - p is p percent of the screen's width, else pixels. */
   public void Width(int width) {
-    ViewGroup.LayoutParams params = view.getLayoutParams();
-    params.width = size(width, view.getResources().getDisplayMetrics().widthPixels);
-    view.setLayoutParams(params);
+    size(width, view.getResources().getDisplayMetrics().widthPixels, LinearLayout.HORIZONTAL);
   }
 
   /** As Width, with percents of the screen's height. */
   public void Height(int height) {
-    ViewGroup.LayoutParams params = view.getLayoutParams();
-    params.height = size(height, view.getResources().getDisplayMetrics().heightPixels);
-    view.setLayoutParams(params);
+    size(height, view.getResources().getDisplayMetrics().heightPixels, LinearLayout.VERTICAL);
   }
 
-  private static int size(int value, int screen) {
-    if (value == -1) {
-      return ViewGroup.LayoutParams.WRAP_CONTENT;
+  /**
+   * Along its layout's direction, fill parent takes the room that the siblings leave, shared
+   * equally by weight; across it, the layout's full size.
+   */
+  private void size(int value, int screen, int direction) {
+    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
+    boolean along = ((LinearLayout) view.getParent()).getOrientation() == direction;
+    int pixels = value == -1 ? ViewGroup.LayoutParams.WRAP_CONTENT
+        : value == -2 ? (along ? 0 : ViewGroup.LayoutParams.MATCH_PARENT)
+        : value <= -1000 ? screen * (-1000 - value) / 100 : value;
+    if (along) {
+      params.weight = value == -2 ? 1 : 0;
     }
-    if (value == -2) {
-      return ViewGroup.LayoutParams.MATCH_PARENT;
+    if (direction == LinearLayout.HORIZONTAL) {
+      params.width = pixels;
+    } else {
+      params.height = pixels;
     }
-    return value <= -1000 ? screen * (-1000 - value) / 100 : value;
+    view.setLayoutParams(params);
   }
 }

@@ -126,6 +126,10 @@ public class Screen1Test {
     assertEquals("~~ OR ~~", text(screen.Label1.getView()));
     assertEquals("Enter URL or Scan QR code", ((TextView) screen.text_box.getView()).getHint().toString());
     assertEquals("GO", text(screen.go_btn.getView()));
+    View go = screen.go_btn.getView();
+    assertTrue(go.getWidth() > 0);
+    assertEquals(((View) go.getParent()).getWidth(), screen.text_box.getView().getWidth() + go.getWidth());
+    assertEquals(40, screen.Space1.getView().getHeight());
     assertTrue(shown(screen.after_HA.getView()));
     assertFalse(shown(screen.Linear_Progressbar1.getView()));
     assertFalse(shown(screen.size.getView()));
@@ -205,6 +209,10 @@ public class Screen1Test {
   public void installOpensAndShareSendsTheDownloadedFile() throws Exception {
     File file = downloadWithGo();
     Uri uri = Uri.fromFile(file);
+    shadowOf(Looper.getMainLooper()).idle();
+    int share = screen.share_btn.getView().getWidth();
+    assertTrue(share > 0);
+    assertEquals(screen.open_btn.getView().getWidth(), share, 1);
 
     screen.open_btn.getView().performClick();
     Intent install = shadowOf(screen).getNextStartedActivity();
