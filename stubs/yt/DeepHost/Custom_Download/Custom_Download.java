@@ -49,8 +49,8 @@ public class Custom_Download extends AndroidNonvisibleComponent {
   /**
    * Downloads the URL off the main thread into folder/filename. On the main thread, fires
    * onProgress(percent, "done MB/ total MB", filename) each time the whole percent changes (MB of
-   * 1024 * 1024 bytes, from the response's content length), then onDownloadComplete(absolute path).
-   * A failed download shows its message.
+   * 1024 * 1024 bytes, from the response's content length; with no length, once at the end), then
+   * onDownloadComplete(absolute path). A failed download, or a redirect not followed, shows its message.
    */
   public void Start() {
     String sourceUrl = url;
@@ -60,8 +60,14 @@ public class Custom_Download extends AndroidNonvisibleComponent {
       try {
         folder.mkdirs();
         HttpURLConnection connection = (HttpURLConnection) new URL(sourceUrl).openConnection();
+        int code = connection.getResponseCode();
+        if (code / 100 == 3) { // a redirect not followed (to another protocol): no file came
+          String status = code + " " + connection.getResponseMessage();
+          connection.disconnect();
+          throw new IOException(status);
+        }
         try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
-          long total = connection.getContentLengthLong();
+          long total = connection.getContentLengthLong(); // -1 when the server sends no length
           long done = 0;
           int lastPercent = -1;
           byte[] buffer = new byte[8192];
@@ -69,11 +75,15 @@ public class Custom_Download extends AndroidNonvisibleComponent {
             out.write(buffer, 0, count);
             done += count;
             int percent = (int) (done * 100 / total);
-            if (percent != lastPercent) {
+            if (total > 0 && percent != lastPercent) {
               lastPercent = percent;
               String size = String.format(Locale.US, "%.2f MB/ %.2f MB", done / MEGABYTE, total / MEGABYTE);
               mainHandler.post(() -> EventDispatcher.dispatchEvent(this, "onProgress", percent, size, name));
             }
+          }
+          if (total <= 0) { // no length came: the whole is known only now
+            String size = String.format(Locale.US, "%.2f MB/ %.2f MB", done / MEGABYTE, done / MEGABYTE);
+            mainHandler.post(() -> EventDispatcher.dispatchEvent(this, "onProgress", 100, size, name));
           }
         } finally {
           connection.disconnect();

@@ -2,7 +2,9 @@
 package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.widget.Toast;
 
 public class BarcodeScanner extends AndroidNonvisibleComponent implements ActivityResultListener {
   private int requestCode;
@@ -11,12 +13,16 @@ public class BarcodeScanner extends AndroidNonvisibleComponent implements Activi
     super(container);
   }
 
-  /** Asks the scanner app for a scan; its result fires AfterScan. */
+  /** Asks the scanner app for a scan; its result fires AfterScan. With no scanner app, shows why. */
   public void DoScan() {
     if (requestCode == 0) {
       requestCode = form.registerForActivityResult(this);
     }
-    form.startActivityForResult(new Intent("com.google.zxing.client.android.SCAN"), requestCode);
+    try {
+      form.startActivityForResult(new Intent("com.google.zxing.client.android.SCAN"), requestCode);
+    } catch (ActivityNotFoundException e) { // no scanner app on the device
+      Toast.makeText(form, e.getMessage(), Toast.LENGTH_SHORT).show();
+    }
   }
 
   @Override

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
@@ -53,6 +55,7 @@ public class Screen1Test {
   private String apkUrl;
   private ConnectivityManager connectivity;
   private NetworkInfo online;
+  private ActivityController<Screen1> controller;
   private Screen1 screen;
 
   @Before
@@ -65,13 +68,25 @@ public class Screen1Test {
         out.write(apk);
       }
     });
+    server.createContext("/unsized.apk", exchange -> {
+      exchange.sendResponseHeaders(200, 0); // chunked: no Content-Length
+      try (OutputStream out = exchange.getResponseBody()) {
+        out.write(apk);
+      }
+    });
+    server.createContext("/moved.apk", exchange -> {
+      exchange.getResponseHeaders().add("Location", "https://127.0.0.1:1/app.apk");
+      exchange.sendResponseHeaders(301, -1);
+      exchange.close();
+    });
     server.start();
     apkUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/app.apk";
     // The screen starts offline, so its start-up requests to the store and the ad setting never leave this machine.
     connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
     online = connectivity.getActiveNetworkInfo();
     shadowOf(connectivity).setActiveNetworkInfo(null);
-    screen = Robolectric.buildActivity(Screen1.class).setup().get();
+    controller = Robolectric.buildActivity(Screen1.class).setup();
+    screen = controller.get();
     shadowOf(connectivity).setActiveNetworkInfo(online);
   }
 
@@ -168,6 +183,30 @@ public class Screen1Test {
   }
 
   @Test
+  public void aDownloadOfNoStatedLengthEndsAtItsWholeSize() throws Exception {
+    screen.text_box.Text(apkUrl.replace("app.apk", "unsized.apk"));
+    screen.go_btn.getView().performClick();
+    assertArrayEquals(apk, Files.readAllBytes(downloaded().toPath()));
+    assertEquals(100, ((ProgressBar) screen.Linear_Progressbar1.getView()).getProgress());
+    assertEquals("0.29 MB/ 0.29 MB", text(screen.size.getView()));
+  }
+
+  @Test
+  public void turningTheScreenKeepsTheUrlAndTheRunningDownload() throws Exception {
+    screen.text_box.Text(apkUrl);
+    screen.go_btn.getView().performClick();
+    Configuration landscape = new Configuration(screen.getResources().getConfiguration());
+    landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+    controller.configurationChange(landscape);
+    screen = controller.get();
+
+    assertEquals(apkUrl, screen.text_box.Text());
+    File file = downloaded();
+    screen.open_btn.getView().performClick();
+    assertEquals(Uri.fromFile(file), shadowOf(screen).getNextStartedActivity().getData());
+  }
+
+  @Test
   public void goAlertsWhenOfflineOrTheUrlIsMissingOrNotHttp() {
     shadowOf(connectivity).setActiveNetworkInfo(null);
     screen.text_box.Text(apkUrl);
@@ -191,6 +230,12 @@ public class Screen1Test {
     screen.go_btn.getView().performClick();
     waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("missing.apk"));
     assertFalse(shown(screen.open_share_HA.getView()));
+
+    // a redirect to another protocol is not followed: its empty body is no download
+    screen.text_box.Text(apkUrl.replace("app.apk", "moved.apk"));
+    screen.go_btn.getView().performClick();
+    waitFor(() -> "301 Moved Permanently".equals(ShadowToast.getTextOfLatestToast()));
+    assertFalse(shown(screen.open_share_HA.getView()));
   }
 
   @Test
@@ -203,6 +248,14 @@ public class Screen1Test {
 
     assertEquals(apkUrl, screen.text_box.Text());
     assertArrayEquals(apk, Files.readAllBytes(downloaded().toPath()));
+  }
+
+  @Test
+  public void withNoScannerAppScanSaysSoAndTheScreenGoesOn() {
+    shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+    screen.scan_btn.getView().performClick();
+    assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).contains("com.google.zxing.client.android.SCAN"));
+    assertNull(ShadowAlertDialog.getLatestAlertDialog());
   }
 
   @Test
