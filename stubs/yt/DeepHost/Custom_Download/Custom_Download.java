@@ -81,6 +81,9 @@ public class Custom_Download extends AndroidNonvisibleComponent {
               mainHandler.post(() -> EventDispatcher.dispatchEvent(this, "onProgress", percent, size, name));
             }
           }
+          if (total > 0 && done < total) { // the connection ended early: the file is not whole
+            throw new IOException("unexpected end of stream: " + done + " of " + total + " bytes");
+          }
           if (total <= 0) { // no length came: the whole is known only now
             String size = String.format(Locale.US, "%.2f MB/ %.2f MB", done / MEGABYTE, done / MEGABYTE);
             mainHandler.post(() -> EventDispatcher.dispatchEvent(this, "onProgress", 100, size, name));

@@ -74,6 +74,11 @@ public class Screen1Test {
         out.write(apk);
       }
     });
+    server.createContext("/cut.apk", exchange -> {
+      exchange.sendResponseHeaders(200, apk.length);
+      exchange.getResponseBody().write(apk, 0, apk.length / 2);
+      exchange.close();
+    });
     server.createContext("/moved.apk", exchange -> {
       exchange.getResponseHeaders().add("Location", "https://127.0.0.1:1/app.apk");
       exchange.sendResponseHeaders(301, -1);
@@ -235,6 +240,11 @@ public class Screen1Test {
     screen.text_box.Text(apkUrl.replace("app.apk", "moved.apk"));
     screen.go_btn.getView().performClick();
     waitFor(() -> "301 Moved Permanently".equals(ShadowToast.getTextOfLatestToast()));
+    assertFalse(shown(screen.open_share_HA.getView()));
+
+    screen.text_box.Text(apkUrl.replace("app.apk", "cut.apk"));
+    screen.go_btn.getView().performClick();
+    waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("unexpected end of stream"));
     assertFalse(shown(screen.open_share_HA.getView()));
   }
 
