@@ -24,7 +24,8 @@ public class Web extends AndroidNonvisibleComponent {
 
   /**
    * Gets the URL off the main thread, then fires GotText(url, responseCode, responseType, responseContent)
-   * on the main thread; for codes >= 400 the content is the error body. A failed request shows its message.
+   * on the main thread; for codes >= 400 the content is the error body. A failed request, or one cut short,
+   * shows its message.
    */
   public void Get() {
     String requestUrl = url;
@@ -39,7 +40,12 @@ public class Web extends AndroidNonvisibleComponent {
           String responseContent = "";
           if (body != null) {
             try (InputStream in = body) {
-              responseContent = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+              byte[] bytes = in.readAllBytes();
+              if (bytes.length < connection.getContentLengthLong()) { // the connection ended early
+                throw new IOException("unexpected end of stream: " + bytes.length + " of "
+                    + connection.getContentLengthLong() + " bytes");
+              }
+              responseContent = new String(bytes, StandardCharsets.UTF_8);
             }
           }
           String content = responseContent;

@@ -321,8 +321,12 @@ public class Screen1Test {
   }
 
   @Test
-  public void theAdSettingIsStoredTrimmedAndTurnsAdsOffOrOn() {
+  public void theAdSettingIsStoredTrimmedAndTurnsAdsOffOrOn() throws Exception {
     fire(screen.Web2, "GotText", "https://ads", 200, "text/plain", " false ");
+    assertEquals("false", screen.Tiny_DB1.GetValue("ad_view", ""));
+    screen.Web2.Url(apkUrl.replace("app.apk", "cut.apk"));
+    screen.Web2.Get();
+    waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("unexpected end of stream"));
     assertEquals("false", screen.Tiny_DB1.GetValue("ad_view", ""));
     screen.go_btn.getView().performClick();
     assertEquals(0, screen.AdMob_Banner1.loadAdCalls);
