@@ -50,7 +50,8 @@ public class Custom_Download extends AndroidNonvisibleComponent {
    * Downloads the URL off the main thread into folder/filename. On the main thread, fires
    * onProgress(percent, "done MB/ total MB", filename) each time the whole percent changes (MB of
    * 1024 * 1024 bytes, from the response's content length; with no length, once at the end), then
-   * onDownloadComplete(absolute path). A failed download, or a redirect not followed, shows its message.
+   * onDownloadComplete(absolute path). A failed download, or a redirect not followed, shows its message and
+   * leaves no file.
    */
   public void Start() {
     String sourceUrl = url;
@@ -96,6 +97,7 @@ public class Custom_Download extends AndroidNonvisibleComponent {
           EventDispatcher.dispatchEvent(this, "onDownloadComplete", file.getAbsolutePath());
         });
       } catch (IOException e) {
+        file.delete(); // what came of a failed download is no file to install
         String message = e.getMessage();
         mainHandler.post(() -> Toast.makeText(form, message, Toast.LENGTH_SHORT).show());
       }

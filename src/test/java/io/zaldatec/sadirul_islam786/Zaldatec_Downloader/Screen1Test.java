@@ -246,6 +246,8 @@ public class Screen1Test {
     screen.go_btn.getView().performClick();
     waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("unexpected end of stream"));
     assertFalse(shown(screen.open_share_HA.getView()));
+    assertEquals(0, new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "zaldatec")
+        .listFiles().length);
   }
 
   @Test
