@@ -61,13 +61,10 @@ public class Custom_Download extends AndroidNonvisibleComponent {
       try {
         folder.mkdirs();
         HttpURLConnection connection = (HttpURLConnection) new URL(sourceUrl).openConnection();
-        int code = connection.getResponseCode();
-        if (code / 100 == 3) { // a redirect not followed (to another protocol): no file came
-          String status = code + " " + connection.getResponseMessage();
-          connection.disconnect();
-          throw new IOException(status);
-        }
         try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
+          if (connection.getResponseCode() / 100 == 3) { // a redirect not followed (to another protocol)
+            throw new IOException(connection.getResponseCode() + " " + connection.getResponseMessage());
+          }
           long total = connection.getContentLengthLong(); // -1 when the server sends no length
           long done = 0;
           int lastPercent = -1;
@@ -78,16 +75,14 @@ public class Custom_Download extends AndroidNonvisibleComponent {
             int percent = (int) (done * 100 / total);
             if (total > 0 && percent != lastPercent) {
               lastPercent = percent;
-              String size = String.format(Locale.US, "%.2f MB/ %.2f MB", done / MEGABYTE, total / MEGABYTE);
-              mainHandler.post(() -> EventDispatcher.dispatchEvent(this, "onProgress", percent, size, name));
+              progress(percent, done, total, name);
             }
           }
           if (total > 0 && done < total) { // the connection ended early: the file is not whole
             throw new IOException("unexpected end of stream: " + done + " of " + total + " bytes");
           }
           if (total <= 0) { // no length came: the whole is known only now
-            String size = String.format(Locale.US, "%.2f MB/ %.2f MB", done / MEGABYTE, done / MEGABYTE);
-            mainHandler.post(() -> EventDispatcher.dispatchEvent(this, "onProgress", 100, size, name));
+            progress(100, done, done, name);
           }
         } finally {
           connection.disconnect();
@@ -102,6 +97,12 @@ public class Custom_Download extends AndroidNonvisibleComponent {
         mainHandler.post(() -> Toast.makeText(form, message, Toast.LENGTH_SHORT).show());
       }
     }).start();
+  }
+
+  /** Fires onProgress(percent, "done MB/ total MB", filename) on the main thread. */
+  private void progress(int percent, long done, long total, String name) {
+    String size = String.format(Locale.US, "%.2f MB/ %.2f MB", done / MEGABYTE, total / MEGABYTE);
+    mainHandler.post(() -> EventDispatcher.dispatchEvent(this, "onProgress", percent, size, name));
   }
 
   /** Opens the last downloaded file with the viewer for its MIME type (an .apk: the package installer). */

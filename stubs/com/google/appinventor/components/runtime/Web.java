@@ -41,9 +41,9 @@ public class Web extends AndroidNonvisibleComponent {
           if (body != null) {
             try (InputStream in = body) {
               byte[] bytes = in.readAllBytes();
-              if (bytes.length < connection.getContentLengthLong()) { // the connection ended early
-                throw new IOException("unexpected end of stream: " + bytes.length + " of "
-                    + connection.getContentLengthLong() + " bytes");
+              long length = connection.getContentLengthLong(); // -1 when the server sends no length
+              if (bytes.length < length) { // the connection ended early
+                throw new IOException("unexpected end of stream: " + bytes.length + " of " + length + " bytes");
               }
               responseContent = new String(bytes, StandardCharsets.UTF_8);
             }
