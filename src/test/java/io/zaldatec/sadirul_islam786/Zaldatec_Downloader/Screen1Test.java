@@ -116,18 +116,28 @@ public class Screen1Test {
     return ((TextView) view).getText().toString();
   }
 
+  /** The files in the download folder. */
+  private File[] downloads() {
+    return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "zaldatec")
+        .listFiles();
+  }
+
   /** Waits for Install and Share to show; returns the one downloaded file. */
   private File downloaded() throws InterruptedException {
     waitFor(() -> shown(screen.open_share_HA.getView()));
-    File[] files = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "zaldatec")
-        .listFiles();
+    File[] files = downloads();
     assertEquals(1, files.length);
     return files[0];
   }
 
-  private File downloadWithGo() throws InterruptedException {
-    screen.text_box.Text(apkUrl);
+  /** Types the URL into the box and taps GO. */
+  private void go(String url) {
+    screen.text_box.Text(url);
     screen.go_btn.getView().performClick();
+  }
+
+  private File downloadWithGo() throws InterruptedException {
+    go(apkUrl);
     return downloaded();
   }
 
@@ -189,8 +199,7 @@ public class Screen1Test {
 
   @Test
   public void aDownloadOfNoStatedLengthEndsAtItsWholeSize() throws Exception {
-    screen.text_box.Text(apkUrl.replace("app.apk", "unsized.apk"));
-    screen.go_btn.getView().performClick();
+    go(apkUrl.replace("app.apk", "unsized.apk"));
     assertArrayEquals(apk, Files.readAllBytes(downloaded().toPath()));
     assertEquals(100, ((ProgressBar) screen.Linear_Progressbar1.getView()).getProgress());
     assertEquals("0.29 MB/ 0.29 MB", text(screen.size.getView()));
@@ -198,8 +207,7 @@ public class Screen1Test {
 
   @Test
   public void turningTheScreenKeepsTheUrlAndTheRunningDownload() throws Exception {
-    screen.text_box.Text(apkUrl);
-    screen.go_btn.getView().performClick();
+    go(apkUrl);
     Configuration landscape = new Configuration(screen.getResources().getConfiguration());
     landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
     controller.configurationChange(landscape);
@@ -214,40 +222,33 @@ public class Screen1Test {
   @Test
   public void goAlertsWhenOfflineOrTheUrlIsMissingOrNotHttp() {
     shadowOf(connectivity).setActiveNetworkInfo(null);
-    screen.text_box.Text(apkUrl);
-    screen.go_btn.getView().performClick();
+    go(apkUrl);
     assertTrue(ShadowToast.showedToast("Please connect Internet!"));
 
     shadowOf(connectivity).setActiveNetworkInfo(online);
-    screen.text_box.Text("");
-    screen.go_btn.getView().performClick();
+    go("");
     assertTrue(ShadowToast.showedToast("Please enter URL!"));
 
-    screen.text_box.Text("ftp://x");
-    screen.go_btn.getView().performClick();
+    go("ftp://x");
     assertTrue(ShadowToast.showedToast("Please enter valid URL!"));
     assertFalse(shown(screen.Linear_Progressbar1.getView()));
   }
 
   @Test
   public void aFailedDownloadShowsItsMessageAndNoInstallOrShare() throws Exception {
-    screen.text_box.Text(apkUrl.replace("app.apk", "missing.apk"));
-    screen.go_btn.getView().performClick();
+    go(apkUrl.replace("app.apk", "missing.apk"));
     waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("missing.apk"));
     assertFalse(shown(screen.open_share_HA.getView()));
 
     // a redirect to another protocol is not followed: its empty body is no download
-    screen.text_box.Text(apkUrl.replace("app.apk", "moved.apk"));
-    screen.go_btn.getView().performClick();
+    go(apkUrl.replace("app.apk", "moved.apk"));
     waitFor(() -> "301 Moved Permanently".equals(ShadowToast.getTextOfLatestToast()));
     assertFalse(shown(screen.open_share_HA.getView()));
 
-    screen.text_box.Text(apkUrl.replace("app.apk", "cut.apk"));
-    screen.go_btn.getView().performClick();
+    go(apkUrl.replace("app.apk", "cut.apk"));
     waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("unexpected end of stream"));
     assertFalse(shown(screen.open_share_HA.getView()));
-    assertEquals(0, new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "zaldatec")
-        .listFiles().length);
+    assertEquals(0, downloads().length);
   }
 
   @Test
