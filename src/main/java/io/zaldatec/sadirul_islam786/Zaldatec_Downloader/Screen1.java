@@ -49,7 +49,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -765,8 +764,8 @@ public class Screen1 extends Form implements Runnable {
     ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     $Stdebug$Mnform$St = Boolean.FALSE;
     form$Mnenvironment = Environment.make(misc.symbol$To$String(screen1Sym));
-    Object[] nameParts = new Object[]{misc.symbol$To$String(screen1Sym), "-global-vars"};
-    global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(nameParts).toString());
+    global$Mnvar$Mnenvironment = Environment.make(
+        strings.stringAppend(new Object[] {misc.symbol$To$String(screen1Sym), "-global-vars"}).toString());
     Screen1 = null;
     form$Mnname$Mnsymbol = screen1Sym;
     events$Mnto$Mnregister = LList.Empty;
@@ -1372,8 +1371,7 @@ public class Screen1 extends Form implements Runnable {
       }
 
       if (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.getProperty$1(textBoxSym, textPropSym)), goUrlEmptyTypes, "is text empty?")), goUrlNotTypes, "not") != Boolean.FALSE) {
-        Object[] urlChecks = new Object[]{containsHttpThunk, containsHttpsThunk};
-        if (runtime.processOrDelayed$V(urlChecks) != Boolean.FALSE) {
+        if (runtime.processOrDelayed$V(new Object[] {containsHttpThunk, containsHttpsThunk}) != Boolean.FALSE) {
           runtime.callComponentMethod(customDownloadSym, customDownloadFolderSym, LList.list1("zaldatec"), downloadFolderTypes);
           runtime.setAndCoerceProperty$Ex(customDownloadSym, customFilenameSym, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callComponentMethod(clock1Sym, getMillisSym, LList.list1(runtime.callComponentMethod(clock1Sym, nowSym, LList.Empty, LList.Empty)), getMillisTypes), ".apk"), fileNameJoinTypes, "join"), textTypeSym);
           runtime.setAndCoerceProperty$Ex(customDownloadSym, urlPropSym, runtime.getProperty$1(textBoxSym, textPropSym), textTypeSym);
@@ -1549,7 +1547,6 @@ public class Screen1 extends Form implements Runnable {
   public Object Custom_Download1$onProgress(Object $progress, Object $size, Object $filename) {
     Object progress = runtime.sanitizeComponentData($progress);
     Object downloadSize = runtime.sanitizeComponentData($size);
-    runtime.sanitizeComponentData($filename);
     runtime.setThisForm();
     runtime.setAndCoerceProperty$Ex(progressbarSym, progressSym, progress, numberTypeSym);
     return runtime.setAndCoerceProperty$Ex(sizeSym, textPropSym, downloadSize, textTypeSym);
@@ -1567,7 +1564,6 @@ public class Screen1 extends Form implements Runnable {
   public Object Web1$GotText(Object $url, Object $responseCode, Object $responseType, Object $responseContent) throws Throwable {
     Object url = runtime.sanitizeComponentData($url);
     Object responseCode = runtime.sanitizeComponentData($responseCode);
-    runtime.sanitizeComponentData($responseType);
     Object responseContent = runtime.sanitizeComponentData($responseContent);
     runtime.setThisForm();
     Object result;
@@ -1604,9 +1600,6 @@ public class Screen1 extends Form implements Runnable {
   }
 
   public Object Web2$GotText(Object $url, Object $responseCode, Object $responseType, Object $responseContent) throws Throwable {
-    runtime.sanitizeComponentData($url);
-    runtime.sanitizeComponentData($responseCode);
-    runtime.sanitizeComponentData($responseType);
     Object responseContent = runtime.sanitizeComponentData($responseContent);
     runtime.setThisForm();
     runtime.callComponentMethod(tinyDbSym, storeValueSym, LList.list2("ad_view", runtime.callYailPrimitive(runtime.string$Mntrim, LList.list1(responseContent), adViewTrimTypes, "trim")), adViewStoreTypes);
@@ -1629,14 +1622,12 @@ public class Screen1 extends Form implements Runnable {
   }
 
   public void addToFormEnvironment(Symbol name, Object object) {
-    Object[] formatArgs = new Object[]{"Adding ~A to env ~A with value ~A", name, form$Mnenvironment, object};
-    androidLogForm(Format.formatToString(0, formatArgs));
+    androidLogForm(Format.formatToString(0, new Object[] {"Adding ~A to env ~A with value ~A", name, form$Mnenvironment, object}));
     form$Mnenvironment.put(name, object);
   }
 
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    boolean hasEnvironment = form$Mnenvironment != null;
-    return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : defaultValue;
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : defaultValue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol name) {
@@ -1644,8 +1635,7 @@ public class Screen1 extends Form implements Runnable {
   }
 
   public void addToGlobalVarEnvironment(Symbol name, Object object) {
-    Object[] formatArgs = new Object[]{"Adding ~A to env ~A with value ~A", name, global$Mnvar$Mnenvironment, object};
-    androidLogForm(Format.formatToString(0, formatArgs));
+    androidLogForm(Format.formatToString(0, new Object[] {"Adding ~A to env ~A with value ~A", name, global$Mnvar$Mnenvironment, object}));
     global$Mnvar$Mnenvironment.put(name, object);
   }
 
@@ -1692,8 +1682,7 @@ public class Screen1 extends Form implements Runnable {
           handled = true;
         } catch (PermissionException exception) {
           exception.printStackTrace();
-          boolean isForm = this == componentObject;
-          if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+          if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(exception);
           } else {
             PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1717,16 +1706,15 @@ public class Screen1 extends Form implements Runnable {
 
   @Override
   public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-    Object[] nameParts = new Object[]{"any$", getSimpleName(componentObject), "$", eventName};
-    SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(nameParts));
+    SimpleSymbol handler$Mnsymbol =
+        misc.string$To$Symbol(strings.stringAppend(new Object[] {"any$", getSimpleName(componentObject), "$", eventName}));
     Object handler = lookupInFormEnvironment(handler$Mnsymbol);
     if (handler != Boolean.FALSE) {
       try {
         Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException exception) {
         exception.printStackTrace();
-        boolean isForm = this == componentObject;
-        if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+        if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(exception);
         } else {
           PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1773,7 +1761,6 @@ public class Screen1 extends Form implements Runnable {
           componentEntry = (Pair) rest;
           Object component$Mninfo = componentEntry.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           Object component$Mncontainer = lookupInFormEnvironment((Symbol) lists.car.apply1(component$Mninfo));
           Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
@@ -1797,7 +1784,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object rest = components; rest != LList.Empty; rest = initEntry.getCdr()) {
           initEntry = (Pair) rest;
           Object component$Mninfo = initEntry.getCar();
-          lists.caddr.apply1(component$Mninfo);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           if (init$Mnthunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(init$Mnthunk);
@@ -1808,7 +1794,6 @@ public class Screen1 extends Form implements Runnable {
           callEntry = (Pair) rest;
           Object component$Mninfo = callEntry.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
         }
       } catch (YailRuntimeError exception) {
@@ -1821,17 +1806,14 @@ public class Screen1 extends Form implements Runnable {
 
   public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) {
     try {
-      LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod appendMethod = strings.string$Mnappend;
       LList names = LList.Empty;
-      Object rest = symbols;
+      Object rest = LList.makeList(argsArray, 0);
       while (rest != LList.Empty) {
         Pair entry = (Pair) rest;
         rest = entry.getCdr();
         names = Pair.make(misc.symbol$To$String((Symbol) entry.getCar()), names);
       }
-      return misc.string$To$Symbol((CharSequence) apply.apply2(appendMethod, LList.reverseInPlace(names)));
+      return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
     }
@@ -1860,9 +1842,8 @@ public class Screen1 extends Form implements Runnable {
     dispatchEvent = new ModuleMethod(frame, 14, dispatchEventSym, 16388);
     dispatchGenericEvent = new ModuleMethod(frame, 15, dispatchGenericEventSym, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 16, lookupHandlerSym, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 17, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime1485339633757763542.scm:615");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime1485339633757763542.scm:615");
     $define = new ModuleMethod(frame, 18, "$define", 0);
     shareUrlInitThunk = new ModuleMethod(frame, 19, null, 0);
     screenPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
