@@ -1166,11 +1166,11 @@ public class Screen1 extends Form implements Runnable {
     runtime.initRuntime();
   }
 
-  static String lambda3() {
+  static String shareUrlInitThunk() {
     return "";
   }
 
-  static Object lambda4() {
+  static Object screenPropertiesThunk() {
     runtime.setAndCoerceProperty$Ex(screen1Sym, aboutScreenSym, "This is a simple app downloader app, by use this you can scan your Thunkable,Makeroid,AppyBuilder QR Code and download this app.", textTypeSym);
     runtime.setAndCoerceProperty$Ex(screen1Sym, aboutBgColorSym, aboutBgColor, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(screen1Sym, accentColorSym, accentColor, numberTypeSym);
@@ -1204,43 +1204,43 @@ public class Screen1 extends Form implements Runnable {
     return result;
   }
 
-  static Object lambda5() {
+  static Object mainVaInitRepl() {
     runtime.setAndCoerceProperty$Ex(mainVaSym, alignHorizontalSym, centerAlignment, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(mainVaSym, heightSym, minusTwo, numberTypeSym);
     return runtime.setAndCoerceProperty$Ex(mainVaSym, widthSym, minusTwo, numberTypeSym);
   }
 
-  static Object lambda6() {
+  static Object mainVaInit() {
     runtime.setAndCoerceProperty$Ex(mainVaSym, alignHorizontalSym, centerAlignment, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(mainVaSym, heightSym, minusTwo, numberTypeSym);
     return runtime.setAndCoerceProperty$Ex(mainVaSym, widthSym, minusTwo, numberTypeSym);
   }
 
-  static Object lambda7() {
+  static Object space1InitRepl() {
     runtime.setAndCoerceProperty$Ex(space1Sym, heightSym, fortyInt, numberTypeSym);
     return runtime.setAndCoerceProperty$Ex(space1Sym, widthSym, minusTwo, numberTypeSym);
   }
 
-  static Object lambda8() {
+  static Object space1Init() {
     runtime.setAndCoerceProperty$Ex(space1Sym, heightSym, fortyInt, numberTypeSym);
     return runtime.setAndCoerceProperty$Ex(space1Sym, widthSym, minusTwo, numberTypeSym);
   }
 
-  static Object lambda10() {
+  static Object image1Init() {
     runtime.setAndCoerceProperty$Ex(image1Sym, heightSym, hundredInt, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(image1Sym, widthSym, hundredInt, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(image1Sym, pictureSym, "kodularapp.png", textTypeSym);
     return runtime.setAndCoerceProperty$Ex(image1Sym, scalePictureSym, Boolean.TRUE, booleanTypeSym);
   }
 
-  static Object lambda9() {
+  static Object image1InitRepl() {
     runtime.setAndCoerceProperty$Ex(image1Sym, heightSym, hundredInt, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(image1Sym, widthSym, hundredInt, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(image1Sym, pictureSym, "kodularapp.png", textTypeSym);
     return runtime.setAndCoerceProperty$Ex(image1Sym, scalePictureSym, Boolean.TRUE, booleanTypeSym);
   }
 
-  static Object lambda11() {
+  static Object label2InitRepl() {
     runtime.setAndCoerceProperty$Ex(label2Sym, fontBoldSym, Boolean.TRUE, booleanTypeSym);
     runtime.setAndCoerceProperty$Ex(label2Sym, fontSizeSym, fortyInt, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(label2Sym, fontTypefaceSym, twoInt, numberTypeSym);
@@ -1248,7 +1248,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(label2Sym, textColorSym, textColorValue, numberTypeSym);
   }
 
-  static Object lambda12() {
+  static Object label2Init() {
     runtime.setAndCoerceProperty$Ex(label2Sym, fontBoldSym, Boolean.TRUE, booleanTypeSym);
     runtime.setAndCoerceProperty$Ex(label2Sym, fontSizeSym, fortyInt, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(label2Sym, fontTypefaceSym, twoInt, numberTypeSym);
@@ -1256,17 +1256,17 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(label2Sym, textColorSym, textColorValue, numberTypeSym);
   }
 
-  static Object lambda13() {
+  static Object space1CopyInitRepl() {
     runtime.setAndCoerceProperty$Ex(space1CopySym, heightSym, fortyInt, numberTypeSym);
     return runtime.setAndCoerceProperty$Ex(space1CopySym, widthSym, minusTwo, numberTypeSym);
   }
 
-  static Object lambda14() {
+  static Object space1CopyInit() {
     runtime.setAndCoerceProperty$Ex(space1CopySym, heightSym, fortyInt, numberTypeSym);
     return runtime.setAndCoerceProperty$Ex(space1CopySym, widthSym, minusTwo, numberTypeSym);
   }
 
-  static Object lambda15() {
+  static Object scanBtnInitRepl() {
     runtime.setAndCoerceProperty$Ex(scanBtnSym, backgroundColorSym, scanBtnBg, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(scanBtnSym, fontBoldSym, Boolean.TRUE, booleanTypeSym);
     runtime.setAndCoerceProperty$Ex(scanBtnSym, fontSizeSym, sixteenInt, numberTypeSym);
@@ -1275,7 +1275,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(scanBtnSym, textPropSym, "Scan QR Code", textTypeSym);
   }
 
-  static Object lambda16() {
+  static Object scanBtnInit() {
     runtime.setAndCoerceProperty$Ex(scanBtnSym, backgroundColorSym, scanBtnBg, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(scanBtnSym, fontBoldSym, Boolean.TRUE, booleanTypeSym);
     runtime.setAndCoerceProperty$Ex(scanBtnSym, fontSizeSym, sixteenInt, numberTypeSym);
@@ -1289,7 +1289,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.callComponentMethod(barcodeScanner1Sym, doScanSym, LList.Empty, LList.Empty);
   }
 
-  static Object lambda17() {
+  static Object label1InitRepl() {
     runtime.setAndCoerceProperty$Ex(label1Sym, fontBoldSym, Boolean.TRUE, booleanTypeSym);
     runtime.setAndCoerceProperty$Ex(label1Sym, fontSizeSym, eighteenInt, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(label1Sym, fontTypefaceSym, twoInt, numberTypeSym);
@@ -1297,7 +1297,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(label1Sym, textColorSym, minus1Int, numberTypeSym);
   }
 
-  static Object lambda18() {
+  static Object label1Init() {
     runtime.setAndCoerceProperty$Ex(label1Sym, fontBoldSym, Boolean.TRUE, booleanTypeSym);
     runtime.setAndCoerceProperty$Ex(label1Sym, fontSizeSym, eighteenInt, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(label1Sym, fontTypefaceSym, twoInt, numberTypeSym);
@@ -1305,29 +1305,29 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(label1Sym, textColorSym, minus1Int, numberTypeSym);
   }
 
-  static Object lambda19() {
+  static Object afterHaInitRepl() {
     runtime.setAndCoerceProperty$Ex(afterHaSym, backgroundColorSym, minus1Color, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(afterHaSym, widthSym, minusTwo, numberTypeSym);
     return runtime.setAndCoerceProperty$Ex(afterHaSym, isCardSym, Boolean.TRUE, booleanTypeSym);
   }
 
-  static Object lambda20() {
+  static Object afterHaInit() {
     runtime.setAndCoerceProperty$Ex(afterHaSym, backgroundColorSym, minus1Color, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(afterHaSym, widthSym, minusTwo, numberTypeSym);
     return runtime.setAndCoerceProperty$Ex(afterHaSym, isCardSym, Boolean.TRUE, booleanTypeSym);
   }
 
-  static Object lambda21() {
+  static Object horizontalArrangement1InitRepl() {
     runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, backgroundColorSym, minus1, numberTypeSym);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, widthSym, minusTwo, numberTypeSym);
   }
 
-  static Object lambda22() {
+  static Object horizontalArrangement1Init() {
     runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, backgroundColorSym, minus1, numberTypeSym);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, widthSym, minusTwo, numberTypeSym);
   }
 
-  static Object lambda23() {
+  static Object textBoxInitRepl() {
     runtime.setAndCoerceProperty$Ex(textBoxSym, fontSizeSym, sixteenInt, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(textBoxSym, fontTypefaceSym, twoInt, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(textBoxSym, widthSym, minusTwo, numberTypeSym);
@@ -1335,7 +1335,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(textBoxSym, hintColorSym, hintColorValue, numberTypeSym);
   }
 
-  static Object lambda24() {
+  static Object textBoxInit() {
     runtime.setAndCoerceProperty$Ex(textBoxSym, fontSizeSym, sixteenInt, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(textBoxSym, fontTypefaceSym, twoInt, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(textBoxSym, widthSym, minusTwo, numberTypeSym);
@@ -1343,14 +1343,14 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(textBoxSym, hintColorSym, hintColorValue, numberTypeSym);
   }
 
-  static Object lambda25() {
+  static Object goBtnInitRepl() {
     runtime.setAndCoerceProperty$Ex(goBtnSym, backgroundColorSym, goBg, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(goBtnSym, fontSizeSym, fifteenInt, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(goBtnSym, fontTypefaceSym, twoInt, numberTypeSym);
     return runtime.setAndCoerceProperty$Ex(goBtnSym, textPropSym, "GO", textTypeSym);
   }
 
-  static Object lambda26() {
+  static Object goBtnInit() {
     runtime.setAndCoerceProperty$Ex(goBtnSym, backgroundColorSym, goBg, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(goBtnSym, fontSizeSym, fifteenInt, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(goBtnSym, fontTypefaceSym, twoInt, numberTypeSym);
@@ -1391,29 +1391,29 @@ public class Screen1 extends Form implements Runnable {
     return result;
   }
 
-  static Object lambda27() throws Throwable {
+  static Object containsHttpThunk() throws Throwable {
     return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(runtime.getProperty$1(textBoxSym, textPropSym), "http://"), httpContainsTypes, "contains");
   }
 
-  static Object lambda28() throws Throwable {
+  static Object containsHttpsThunk() throws Throwable {
     return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(runtime.getProperty$1(textBoxSym, textPropSym), "https://"), httpsContainsTypes, "contains");
   }
 
-  static Object lambda29() {
+  static Object progressbarInitRepl() {
     runtime.setAndCoerceProperty$Ex(progressbarSym, indeterminateSym, Boolean.FALSE, booleanTypeSym);
     runtime.setAndCoerceProperty$Ex(progressbarSym, indeterminateColorSym, indeterminateColor, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(progressbarSym, progressColorSym, progressColor, numberTypeSym);
     return runtime.setAndCoerceProperty$Ex(progressbarSym, visibleSym, Boolean.FALSE, booleanTypeSym);
   }
 
-  static Object lambda30() {
+  static Object progressbarInit() {
     runtime.setAndCoerceProperty$Ex(progressbarSym, indeterminateSym, Boolean.FALSE, booleanTypeSym);
     runtime.setAndCoerceProperty$Ex(progressbarSym, indeterminateColorSym, indeterminateColor, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(progressbarSym, progressColorSym, progressColor, numberTypeSym);
     return runtime.setAndCoerceProperty$Ex(progressbarSym, visibleSym, Boolean.FALSE, booleanTypeSym);
   }
 
-  static Object lambda31() {
+  static Object sizeInitRepl() {
     runtime.setAndCoerceProperty$Ex(sizeSym, fontBoldSym, Boolean.TRUE, booleanTypeSym);
     runtime.setAndCoerceProperty$Ex(sizeSym, fontSizeSym, sixteenInt, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(sizeSym, fontTypefaceSym, twoInt, numberTypeSym);
@@ -1421,7 +1421,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(sizeSym, visibleSym, Boolean.FALSE, booleanTypeSym);
   }
 
-  static Object lambda32() {
+  static Object sizeInit() {
     runtime.setAndCoerceProperty$Ex(sizeSym, fontBoldSym, Boolean.TRUE, booleanTypeSym);
     runtime.setAndCoerceProperty$Ex(sizeSym, fontSizeSym, sixteenInt, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(sizeSym, fontTypefaceSym, twoInt, numberTypeSym);
@@ -1429,17 +1429,17 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(sizeSym, visibleSym, Boolean.FALSE, booleanTypeSym);
   }
 
-  static Object lambda33() {
+  static Object openShareHaInitRepl() {
     runtime.setAndCoerceProperty$Ex(openShareHaSym, widthSym, minusTwo, numberTypeSym);
     return runtime.setAndCoerceProperty$Ex(openShareHaSym, visibleSym, Boolean.FALSE, booleanTypeSym);
   }
 
-  static Object lambda34() {
+  static Object openShareHaInit() {
     runtime.setAndCoerceProperty$Ex(openShareHaSym, widthSym, minusTwo, numberTypeSym);
     return runtime.setAndCoerceProperty$Ex(openShareHaSym, visibleSym, Boolean.FALSE, booleanTypeSym);
   }
 
-  static Object lambda35() {
+  static Object openBtnInitRepl() {
     runtime.setAndCoerceProperty$Ex(openBtnSym, backgroundColorSym, openBtnBg, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(openBtnSym, fontBoldSym, Boolean.TRUE, booleanTypeSym);
     runtime.setAndCoerceProperty$Ex(openBtnSym, fontSizeSym, fifteenInt, numberTypeSym);
@@ -1448,7 +1448,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(openBtnSym, textPropSym, "Install", textTypeSym);
   }
 
-  static Object lambda36() {
+  static Object openBtnInit() {
     runtime.setAndCoerceProperty$Ex(openBtnSym, backgroundColorSym, openBtnBg, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(openBtnSym, fontBoldSym, Boolean.TRUE, booleanTypeSym);
     runtime.setAndCoerceProperty$Ex(openBtnSym, fontSizeSym, fifteenInt, numberTypeSym);
@@ -1467,7 +1467,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.callComponentMethod(customDownloadSym, openDirectFileSym, LList.Empty, LList.Empty);
   }
 
-  static Object lambda37() {
+  static Object shareBtnInitRepl() {
     runtime.setAndCoerceProperty$Ex(shareBtnSym, backgroundColorSym, shareBtnBg, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(shareBtnSym, fontBoldSym, Boolean.TRUE, booleanTypeSym);
     runtime.setAndCoerceProperty$Ex(shareBtnSym, fontSizeSym, fifteenInt, numberTypeSym);
@@ -1476,7 +1476,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(shareBtnSym, textPropSym, "Share", textTypeSym);
   }
 
-  static Object lambda38() {
+  static Object shareBtnInit() {
     runtime.setAndCoerceProperty$Ex(shareBtnSym, backgroundColorSym, shareBtnBg, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(shareBtnSym, fontBoldSym, Boolean.TRUE, booleanTypeSym);
     runtime.setAndCoerceProperty$Ex(shareBtnSym, fontSizeSym, fifteenInt, numberTypeSym);
@@ -1495,29 +1495,29 @@ public class Screen1 extends Form implements Runnable {
     return runtime.callComponentMethod(sharing1Sym, shareFileSym, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(urlGlobalSym, runtime.$Stthe$Mnnull$Mnvalue$St)), shareFileTypes);
   }
 
-  static Object lambda39() {
+  static Object space2InitRepl() {
     runtime.setAndCoerceProperty$Ex(space2Sym, heightSym, minusTwo, numberTypeSym);
     return runtime.setAndCoerceProperty$Ex(space2Sym, widthSym, minusTwo, numberTypeSym);
   }
 
-  static Object lambda40() {
+  static Object space2Init() {
     runtime.setAndCoerceProperty$Ex(space2Sym, heightSym, minusTwo, numberTypeSym);
     return runtime.setAndCoerceProperty$Ex(space2Sym, widthSym, minusTwo, numberTypeSym);
   }
 
-  static Object lambda41() {
+  static Object admobBannerInitRepl() {
     return runtime.setAndCoerceProperty$Ex(admobBannerSym, adUnitIdSym, "ca-app-pub-0000000000000000/0000000001", textTypeSym);
   }
 
-  static Object lambda42() {
+  static Object admobBannerInit() {
     return runtime.setAndCoerceProperty$Ex(admobBannerSym, adUnitIdSym, "ca-app-pub-0000000000000000/0000000001", textTypeSym);
   }
 
-  static Object lambda43() {
+  static Object activityStarterInitRepl() {
     return runtime.setAndCoerceProperty$Ex(activityStarter1Sym, actionSym, "android.intent.action.VIEW", textTypeSym);
   }
 
-  static Object lambda44() {
+  static Object activityStarterInit() {
     return runtime.setAndCoerceProperty$Ex(activityStarter1Sym, actionSym, "android.intent.action.VIEW", textTypeSym);
   }
 
@@ -1591,11 +1591,11 @@ public class Screen1 extends Form implements Runnable {
     return result;
   }
 
-  static Object lambda45() {
+  static Object interstitialInitRepl() {
     return runtime.setAndCoerceProperty$Ex(interstitialSym, adUnitIdSym2, "ca-app-pub-0000000000000000/0000000002", textTypeSym);
   }
 
-  static Object lambda46() {
+  static Object interstitialInit() {
     return runtime.setAndCoerceProperty$Ex(interstitialSym, adUnitIdSym2, "ca-app-pub-0000000000000000/0000000002", textTypeSym);
   }
 
@@ -1804,7 +1804,7 @@ public class Screen1 extends Form implements Runnable {
     }
   }
 
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) {
+  public static SimpleSymbol symbolAppend$V(Object[] argsArray) {
     try {
       LList names = LList.Empty;
       Object rest = LList.makeList(argsArray, 0);
@@ -1819,7 +1819,7 @@ public class Screen1 extends Form implements Runnable {
     }
   }
 
-  static Object lambda2() {
+  static Object nullValueThunk() {
     return null;
   }
 
