@@ -141,7 +141,7 @@ public class Screen1 extends Form implements Runnable {
   static final FString webType4;
   static final FString webType3;
   static final FString interstitialType2;
-  static final SimpleSymbol adUnitIdSym2;
+  static final SimpleSymbol adUnitIDSym;
   static final FString interstitialType;
   static final FString taifunType2;
   static final FString taifunType;
@@ -278,21 +278,21 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol textBoxSym;
   static final FString textBoxTypeString;
   static final FString hTypeString2;
-  static final IntNum minus1;
+  static final IntNum horizontalArrangement1Bg;
   static final SimpleSymbol horizontalArrangement1Sym;
   static final FString hTypeString;
   static final FString verticalTypeString2;
   static final SimpleSymbol isCardSym;
-  static final IntNum minus1Color;
+  static final IntNum afterHaBg;
   static final SimpleSymbol afterHaSym;
   static final FString verticalTypeString;
   static final FString labelTypeString4;
-  static final IntNum minus1Int;
+  static final IntNum label1TextColor;
   static final IntNum eighteenInt;
   static final SimpleSymbol label1Sym;
   static final FString labelTypeString3;
   static final SimpleSymbol clickSym;
-  static final SimpleSymbol scanClickHandlerSym;
+  static final SimpleSymbol scanClickSym;
   static final SimpleSymbol doScanSym;
   static final SimpleSymbol barcodeScanner1Sym;
   static final FString buttonTypeString2;
@@ -305,7 +305,7 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol space1CopySym;
   static final FString spaceViewType3;
   static final FString labelTypeString2;
-  static final IntNum textColorValue;
+  static final IntNum label2TextColor;
   static final SimpleSymbol textColorSym;
   static final SimpleSymbol textPropSym;
   static final IntNum twoInt;
@@ -371,7 +371,7 @@ public class Screen1 extends Form implements Runnable {
   static final IntNum aboutBgColor;
   static final SimpleSymbol aboutBgColorSym;
   static final SimpleSymbol aboutScreenSym;
-  static final SimpleSymbol urlGlobalSym;
+  static final SimpleSymbol shareUrlGlobalSym;
   static final SimpleSymbol nullValueSym;
   static final SimpleSymbol getMessageSym;
   static final SimpleSymbol screen1Sym;
@@ -481,7 +481,7 @@ public class Screen1 extends Form implements Runnable {
       webType4 = new FString("com.google.appinventor.components.runtime.Web");
       webType3 = new FString("com.google.appinventor.components.runtime.Web");
       interstitialType2 = new FString("com.google.appinventor.components.runtime.AdMobInterstitial");
-      adUnitIdSym2 = (SimpleSymbol) new SimpleSymbol("AdUnitID").readResolve();
+      adUnitIDSym = (SimpleSymbol) new SimpleSymbol("AdUnitID").readResolve();
       interstitialType = new FString("com.google.appinventor.components.runtime.AdMobInterstitial");
       taifunType2 = new FString("com.puravidaapps.TaifunTools");
       taifunType = new FString("com.puravidaapps.TaifunTools");
@@ -649,21 +649,21 @@ public class Screen1 extends Form implements Runnable {
       textBoxSym = (SimpleSymbol) new SimpleSymbol("text_box").readResolve();
       textBoxTypeString = new FString("com.google.appinventor.components.runtime.TextBox");
       hTypeString2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      minus1 = IntNum.make(new int[] {-1, 0});
+      horizontalArrangement1Bg = IntNum.make(new int[] {-1, 0});
       horizontalArrangement1Sym = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement1").readResolve();
       hTypeString = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       verticalTypeString2 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       isCardSym = (SimpleSymbol) new SimpleSymbol("isCard").readResolve();
-      minus1Color = IntNum.make(new int[] {-1, 0});
+      afterHaBg = IntNum.make(new int[] {-1, 0});
       afterHaSym = (SimpleSymbol) new SimpleSymbol("after_HA").readResolve();
       verticalTypeString = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       labelTypeString4 = new FString("com.google.appinventor.components.runtime.Label");
-      minus1Int = IntNum.make(new int[] {-1, 0});
+      label1TextColor = IntNum.make(new int[] {-1, 0});
       eighteenInt = IntNum.make(18);
       label1Sym = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
       labelTypeString3 = new FString("com.google.appinventor.components.runtime.Label");
       clickSym = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
-      scanClickHandlerSym = (SimpleSymbol) new SimpleSymbol("scan_btn$Click").readResolve();
+      scanClickSym = (SimpleSymbol) new SimpleSymbol("scan_btn$Click").readResolve();
       doScanSym = (SimpleSymbol) new SimpleSymbol("DoScan").readResolve();
       barcodeScanner1Sym = (SimpleSymbol) new SimpleSymbol("Barcode_Scanner1").readResolve();
       buttonTypeString2 = new FString("com.google.appinventor.components.runtime.Button");
@@ -676,7 +676,7 @@ public class Screen1 extends Form implements Runnable {
       space1CopySym = (SimpleSymbol) new SimpleSymbol("Space1_copy").readResolve();
       spaceViewType3 = new FString("com.google.appinventor.components.runtime.SpaceView");
       labelTypeString2 = new FString("com.google.appinventor.components.runtime.Label");
-      textColorValue = IntNum.make(new int[] {-12627531, 0});
+      label2TextColor = IntNum.make(new int[] {-12627531, 0});
       textColorSym = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
       textPropSym = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
       twoInt = IntNum.make(2);
@@ -750,7 +750,7 @@ public class Screen1 extends Form implements Runnable {
       aboutBgColor = IntNum.make(new int[] {-12627531, 0});
       aboutBgColorSym = (SimpleSymbol) new SimpleSymbol("AboutScreenBackgroundColor").readResolve();
       aboutScreenSym = (SimpleSymbol) new SimpleSymbol("AboutScreen").readResolve();
-      urlGlobalSym = (SimpleSymbol) new SimpleSymbol("g$shreUrl").readResolve();
+      shareUrlGlobalSym = (SimpleSymbol) new SimpleSymbol("g$shreUrl").readResolve();
       nullValueSym = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
       getMessageSym = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
       screen1Sym = (SimpleSymbol) new SimpleSymbol("Screen1").readResolve();
@@ -774,9 +774,9 @@ public class Screen1 extends Form implements Runnable {
     form$Mndo$Mnafter$Mncreation = LList.Empty;
     ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(urlGlobalSym, ""), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(shareUrlGlobalSym, ""), $result);
     } else {
-      addToGlobalVars(urlGlobalSym, shareUrlInitThunk);
+      addToGlobalVars(shareUrlGlobalSym, shareUrlInitThunk);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -855,9 +855,9 @@ public class Screen1 extends Form implements Runnable {
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(scanClickHandlerSym, scan_btn$Click);
+      runtime.addToCurrentFormEnvironment(scanClickSym, scan_btn$Click);
     } else {
-      addToFormEnvironment(scanClickHandlerSym, scan_btn$Click);
+      addToFormEnvironment(scanClickSym, scan_btn$Click);
     }
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1245,7 +1245,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(label2Sym, fontSizeSym, fortyInt, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(label2Sym, fontTypefaceSym, twoInt, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(label2Sym, textPropSym, "Zaldatec", textTypeSym);
-    return runtime.setAndCoerceProperty$Ex(label2Sym, textColorSym, textColorValue, numberTypeSym);
+    return runtime.setAndCoerceProperty$Ex(label2Sym, textColorSym, label2TextColor, numberTypeSym);
   }
 
   static Object label2Init() {
@@ -1253,7 +1253,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(label2Sym, fontSizeSym, fortyInt, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(label2Sym, fontTypefaceSym, twoInt, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(label2Sym, textPropSym, "Zaldatec", textTypeSym);
-    return runtime.setAndCoerceProperty$Ex(label2Sym, textColorSym, textColorValue, numberTypeSym);
+    return runtime.setAndCoerceProperty$Ex(label2Sym, textColorSym, label2TextColor, numberTypeSym);
   }
 
   static Object space1CopyInitRepl() {
@@ -1294,7 +1294,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(label1Sym, fontSizeSym, eighteenInt, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(label1Sym, fontTypefaceSym, twoInt, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(label1Sym, textPropSym, "~~ OR ~~", textTypeSym);
-    return runtime.setAndCoerceProperty$Ex(label1Sym, textColorSym, minus1Int, numberTypeSym);
+    return runtime.setAndCoerceProperty$Ex(label1Sym, textColorSym, label1TextColor, numberTypeSym);
   }
 
   static Object label1Init() {
@@ -1302,28 +1302,28 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(label1Sym, fontSizeSym, eighteenInt, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(label1Sym, fontTypefaceSym, twoInt, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(label1Sym, textPropSym, "~~ OR ~~", textTypeSym);
-    return runtime.setAndCoerceProperty$Ex(label1Sym, textColorSym, minus1Int, numberTypeSym);
+    return runtime.setAndCoerceProperty$Ex(label1Sym, textColorSym, label1TextColor, numberTypeSym);
   }
 
   static Object afterHaInitRepl() {
-    runtime.setAndCoerceProperty$Ex(afterHaSym, backgroundColorSym, minus1Color, numberTypeSym);
+    runtime.setAndCoerceProperty$Ex(afterHaSym, backgroundColorSym, afterHaBg, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(afterHaSym, widthSym, minusTwo, numberTypeSym);
     return runtime.setAndCoerceProperty$Ex(afterHaSym, isCardSym, Boolean.TRUE, booleanTypeSym);
   }
 
   static Object afterHaInit() {
-    runtime.setAndCoerceProperty$Ex(afterHaSym, backgroundColorSym, minus1Color, numberTypeSym);
+    runtime.setAndCoerceProperty$Ex(afterHaSym, backgroundColorSym, afterHaBg, numberTypeSym);
     runtime.setAndCoerceProperty$Ex(afterHaSym, widthSym, minusTwo, numberTypeSym);
     return runtime.setAndCoerceProperty$Ex(afterHaSym, isCardSym, Boolean.TRUE, booleanTypeSym);
   }
 
   static Object horizontalArrangement1InitRepl() {
-    runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, backgroundColorSym, minus1, numberTypeSym);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, backgroundColorSym, horizontalArrangement1Bg, numberTypeSym);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, widthSym, minusTwo, numberTypeSym);
   }
 
   static Object horizontalArrangement1Init() {
-    runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, backgroundColorSym, minus1, numberTypeSym);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, backgroundColorSym, horizontalArrangement1Bg, numberTypeSym);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, widthSym, minusTwo, numberTypeSym);
   }
 
@@ -1492,7 +1492,7 @@ public class Screen1 extends Form implements Runnable {
       runtime.callComponentMethod(interstitialSym, loadAdSym, LList.Empty, LList.Empty);
     }
 
-    return runtime.callComponentMethod(sharing1Sym, shareFileSym, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(urlGlobalSym, runtime.$Stthe$Mnnull$Mnvalue$St)), shareFileTypes);
+    return runtime.callComponentMethod(sharing1Sym, shareFileSym, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(shareUrlGlobalSym, runtime.$Stthe$Mnnull$Mnvalue$St)), shareFileTypes);
   }
 
   static Object space2InitRepl() {
@@ -1556,7 +1556,7 @@ public class Screen1 extends Form implements Runnable {
     Object filepath = runtime.sanitizeComponentData($filepath);
     runtime.setThisForm();
     runtime.setAndCoerceProperty$Ex(openShareHaSym, visibleSym, Boolean.TRUE, booleanTypeSym);
-    runtime.addGlobalVarToCurrentFormEnvironment(urlGlobalSym, filepath);
+    runtime.addGlobalVarToCurrentFormEnvironment(shareUrlGlobalSym, filepath);
     return runtime.callComponentMethod(taifunTools1Sym, galleryRefreshSym, LList.list1(filepath), galleryRefreshTypes) != Boolean.FALSE
         ? Boolean.FALSE : Values.empty;
   }
@@ -1592,11 +1592,11 @@ public class Screen1 extends Form implements Runnable {
   }
 
   static Object interstitialInitRepl() {
-    return runtime.setAndCoerceProperty$Ex(interstitialSym, adUnitIdSym2, "ca-app-pub-0000000000000000/0000000002", textTypeSym);
+    return runtime.setAndCoerceProperty$Ex(interstitialSym, adUnitIDSym, "ca-app-pub-0000000000000000/0000000002", textTypeSym);
   }
 
   static Object interstitialInit() {
-    return runtime.setAndCoerceProperty$Ex(interstitialSym, adUnitIdSym2, "ca-app-pub-0000000000000000/0000000002", textTypeSym);
+    return runtime.setAndCoerceProperty$Ex(interstitialSym, adUnitIDSym, "ca-app-pub-0000000000000000/0000000002", textTypeSym);
   }
 
   public Object Web2$GotText(Object $url, Object $responseCode, Object $responseType, Object $responseContent) throws Throwable {
@@ -1860,7 +1860,7 @@ public class Screen1 extends Form implements Runnable {
     space1CopyInit = new ModuleMethod(frame, 31, null, 0);
     scanBtnInitRepl = new ModuleMethod(frame, 32, null, 0);
     scanBtnInit = new ModuleMethod(frame, 33, null, 0);
-    scan_btn$Click = new ModuleMethod(frame, 34, scanClickHandlerSym, 0);
+    scan_btn$Click = new ModuleMethod(frame, 34, scanClickSym, 0);
     label1InitRepl = new ModuleMethod(frame, 35, null, 0);
     label1Init = new ModuleMethod(frame, 36, null, 0);
     afterHaInitRepl = new ModuleMethod(frame, 37, null, 0);
