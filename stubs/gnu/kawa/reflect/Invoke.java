@@ -66,6 +66,6 @@ public class Invoke extends Procedure {
     if (type == float.class) {
       return number.floatValue();
     }
-    return type == double.class ? (Object) number.doubleValue() : value;
+    return type == double.class ? number.doubleValue() : value;
   }
 }
