@@ -39,7 +39,7 @@ public abstract class ModuleBody {
   }
 
   @SuppressWarnings("unchecked")
-  private static <T extends Throwable> void sneakyThrow(Throwable thrown) throws T {
+  protected static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
 }

@@ -153,11 +153,6 @@ public class runtime extends ModuleBody implements Runnable {
     }
   }
 
-  @SuppressWarnings("unchecked")
-  private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
-    throw (T) thrown;
-  }
-
   public static Object setAndCoerceProperty$Ex(Object component, Object property, Object value, Object type) {
     return invoke(component, property, new Object[] {coerce(value, type, property)});
   }
